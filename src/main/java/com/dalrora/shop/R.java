@@ -1,4 +1,4 @@
-package net.selrozo.shop;
+package com.dalrora.shop;
 
 public final class R {
     public static final class styleable {
