@@ -433,10 +433,11 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 	private void setGcId(final String classId) {
 		// 获取分类id
 		gcId = classId;
+		pageno = 1;
 
 		// 刷新列表
 		sellerListInfoList.clear();
-		// The list is cleared first, and loadData sends the current pageno.
+		// The list is cleared first, and loadData asks for the filtered list's first page.
 		loadData();
 
 		// 关闭浮窗
@@ -550,6 +551,7 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 			public void onClick(final View view) {
 				// 获取商圈id
 				areaId = newAreaId;
+				pageno = 1;
 
 				// 刷新列表
 				loadData();
@@ -729,8 +731,9 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 	 * 重置选择
 	 */
 	private void resetOrder() {
-		// Restores every sort and shipping flag to "0". Area and category filters are left
-		// unchanged.
+		// Restores every sort and shipping flag to "0" and goes back to the first page. Area and
+		// category filters are left unchanged.
+		pageno = 1;
 		orderSale = "0";
 		orderNew = "0";
 		orderEval = "0";
