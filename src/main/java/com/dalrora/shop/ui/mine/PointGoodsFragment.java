@@ -57,6 +57,7 @@ public class PointGoodsFragment extends Fragment implements XListView.IXListView
 					setCheckerNear();
 				}
 
+				pageno = 1;
 				loadData();
 			}});
 		lvCheckerExchange.setOnClickListener(new View.OnClickListener(){
@@ -68,6 +69,7 @@ public class PointGoodsFragment extends Fragment implements XListView.IXListView
 					setCheckerExchange();
 				}
 
+				pageno = 1;
 				loadData();
 			}});
 		lvPointGoodsList = (XListView) viewLayout.findViewById(R.id.lvPointGoodsList);
