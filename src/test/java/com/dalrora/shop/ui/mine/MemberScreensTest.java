@@ -42,14 +42,6 @@ public class MemberScreensTest {
 		settings(MEMBER_KEY);
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
 	private static TrueNameUpdateActivity openUpdate(CardIdType... types) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrueNameUpdateActivity.class);
 		intent.putExtra("cardIdTypeList", new ArrayList<CardIdType>(Arrays.asList(types)));
@@ -137,6 +129,7 @@ public class MemberScreensTest {
 	public void aFullFormIsPostedWithThePickedTypeAndCloses() throws Exception {
 		settings("test-key-3");
 		TrueNameUpdateActivity activity = openUpdate(new CardIdType("1", "身份证"), new CardIdType("2", "护照"));
+		assertEquals("实名认证", text(activity, R.id.tvCommonTitle));
 		type(activity, R.id.etCardOwner, "王五");
 		type(activity, R.id.etCardCard, "6222333344445555");
 		pickIdType(activity, 1);

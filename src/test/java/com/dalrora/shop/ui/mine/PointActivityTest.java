@@ -52,10 +52,6 @@ public class PointActivityTest {
 		return (ListView) activity.findViewById(listId);
 	}
 
-	private static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
 	private static String firstGoodsId(ListView list) {
 		return ((PointGoodsInfo) adapterOf(list).getItem(0)).getGoodsId();
 	}
@@ -83,10 +79,10 @@ public class PointActivityTest {
 	@Test
 	public void theVouchersTabOpensFirstWithThePointsAndTheVouchers() throws Exception {
 		ListView list = open(MEMBER_KEY, R.id.lvPvoucherList);
-		assertEquals("七巧币兑换", text(activity.getWindow().getDecorView(), R.id.tvCommonTitle));
+		assertEquals("七巧币兑换", text(activity, R.id.tvCommonTitle));
 		assertTrue(activity.findViewById(R.id.btnPointVoucher).isSelected());
 		assertFalse(activity.findViewById(R.id.ivPointGoods).isSelected());
-		assertEquals(String.valueOf(points(MEMBER_KEY)), text(activity.getWindow().getDecorView(), R.id.tvMyPoint));
+		assertEquals(String.valueOf(points(MEMBER_KEY)), text(activity, R.id.tvMyPoint));
 
 		View voucher301 = row(list, 0);
 		assertEquals("100七巧币兑换", text(voucher301, R.id.tvPoints));

@@ -66,10 +66,6 @@ public class SellerListTest {
 		waitFor(() -> storeIds().equals(Arrays.asList(ids)));
 	}
 
-	private static String text(View parent, int id) {
-		return ((TextView) parent.findViewById(id)).getText().toString();
-	}
-
 	private static PopupWindow latestPopup() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 	}
@@ -256,7 +252,7 @@ public class SellerListTest {
 		assertEquals(StoreInFoActivity.class.getName(), store.getComponent().getClassName());
 		assertEquals("2", store.getStringExtra("store_id"));
 		StoreInFoActivity storeScreen = Robolectric.buildActivity(StoreInFoActivity.class, store).setup().get();
-		assertEquals("店铺信息", text(storeScreen.getWindow().getDecorView(), R.id.tvCommonTitle));
+		assertEquals("店铺信息", text(storeScreen, R.id.tvCommonTitle));
 
 		((LinearLayout) store2.findViewById(R.id.llGoodsList)).getChildAt(1).findViewById(R.id.llGoodsItem).performClick();
 		Intent goods = shadowOf(activity).getNextStartedActivity();
