@@ -48,12 +48,14 @@ public class MemberScreensTest {
 		return Robolectric.buildActivity(TrueNameUpdateActivity.class, intent).setup().get();
 	}
 
-	/** Taps the id-type field and picks the position in the picker that opens. */
-	private static void pickIdType(TrueNameUpdateActivity activity, int position) {
+	/** Taps the id-type field and picks the position in the picker that opens; gives the name shown there. */
+	private static String pickIdType(TrueNameUpdateActivity activity, int position) {
 		activity.findViewById(R.id.etCardIdType).performClick();
 		ListView picker = ShadowAlertDialog.getLatestAlertDialog().getListView();
-		picker.performItemClick(picker.getAdapter().getView(position, null, picker), position, position);
+		View item = picker.getAdapter().getView(position, null, picker);
+		picker.performItemClick(item, position, position);
 		idleFor(0);
+		return text(item, R.id.tvCardIdTypeName);
 	}
 
 	private static void type(Activity activity, int id, String value) {
@@ -132,7 +134,7 @@ public class MemberScreensTest {
 		assertEquals("实名认证", text(activity, R.id.tvCommonTitle));
 		type(activity, R.id.etCardOwner, "王五");
 		type(activity, R.id.etCardCard, "6222333344445555");
-		pickIdType(activity, 1);
+		assertEquals("护照", pickIdType(activity, 1));
 		assertEquals("护照", text(activity, R.id.etCardIdType));
 		type(activity, R.id.etCardId, "E12345678");
 		type(activity, R.id.etCardMobile, "13900139000");
