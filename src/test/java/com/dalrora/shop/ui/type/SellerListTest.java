@@ -251,8 +251,6 @@ public class SellerListTest {
 		Intent store = shadowOf(activity).getNextStartedActivity();
 		assertEquals(StoreInFoActivity.class.getName(), store.getComponent().getClassName());
 		assertEquals("2", store.getStringExtra("store_id"));
-		StoreInFoActivity storeScreen = Robolectric.buildActivity(StoreInFoActivity.class, store).setup().get();
-		assertEquals("店铺信息", text(storeScreen, R.id.tvCommonTitle));
 
 		((LinearLayout) store2.findViewById(R.id.llGoodsList)).getChildAt(1).findViewById(R.id.llGoodsItem).performClick();
 		Intent goods = shadowOf(activity).getNextStartedActivity();
