@@ -88,10 +88,15 @@ public final class ShopTestSupport {
 
 	/** A finger pulled down the list from its top and let go: XListView's refresh. */
 	public static void pullDown(ListView list) {
+		swipe(list, 100, 400);
+	}
+
+	/** A finger moved over the list from one height to another and let go. */
+	public static void swipe(ListView list, int fromY, int toY) {
 		long t = SystemClock.uptimeMillis();
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 100, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 400, 0));
-		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 400, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, toY, 0));
+		list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, toY, 0));
 	}
 
 	/** XListView's footer, shown while more pages can be loaded. */

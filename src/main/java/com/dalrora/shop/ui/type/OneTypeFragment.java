@@ -437,6 +437,7 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 
 		// 刷新列表
 		sellerListInfoList.clear();
+		adapter.notifyDataSetChanged();
 		// The list is cleared first, and loadData asks for the filtered list's first page.
 		loadData();
 
@@ -595,6 +596,7 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 				// Only this option clears the list before loading. The others rely on pageno being
 				// 1 for the list to be replaced.
 				sellerListInfoList.clear();
+				adapter.notifyDataSetChanged();
 				loadData();
 				mPopupWindow.dismiss();
 			}

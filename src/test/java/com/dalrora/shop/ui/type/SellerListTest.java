@@ -158,6 +158,7 @@ public class SellerListTest {
 		assertEquals("|    KTV", ((TextView) tags.getChildAt(1)).getText().toString());
 
 		tags.getChildAt(1).performClick();
+		swipe(list, 400, 100);
 		assertFalse(latestPopup().isShowing());
 		assertFalse(activity.findViewById(R.id.btnGoodsClass).isSelected());
 		waitForStores("4", "11");
@@ -222,6 +223,7 @@ public class SellerListTest {
 		}
 		assertTrue(activity.findViewById(R.id.btnGoodsOrder).isSelected());
 		popupView().findViewById(R.id.btnSale).performClick();
+		swipe(list, 400, 100);
 		waitFor(() -> storeIds().size() == 10 && storeIds().get(0).equals("5"));
 
 		tapTab(R.id.btnGoodsNear);
