@@ -13,10 +13,12 @@
  *   /mobile/point_help.html            how to earn points
  *   the path of the data's image URL   placeholder.png, beside the data file
  * Every API answer is {"code":200,"hasmore":...,"datas":{...}}; the data file's top comment tells its format.
+ * A real-name record (bcard_update) is taken over HTTPS only; over HTTP the answer is an error.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
@@ -281,6 +283,7 @@ public class ShopApi {
     }
 
     Reply bcardUpdate(Map<String, String> p) {
+        if (!secure) throw new Refused("实名信息须经HTTPS提交");
         Member m = member(p);
         String idType = p.getOrDefault("bcard_idtype", "");
         if (blank(idType) || !idTypes.containsKey(num(idType))) throw new Refused("证件类型错误");
@@ -389,9 +392,12 @@ public class ShopApi {
 
     String imagePath;
     byte[] image;
+    /** Whether the request being handled came over HTTPS: a real-name record is taken only so. */
+    boolean secure;
 
     synchronized void handle(HttpExchange ex) throws IOException {
         try {
+            secure = ex instanceof HttpsExchange;
             String path = ex.getRequestURI().getPath();
             if (path.equals("/mobile/index.php")) {
                 Reply r;

@@ -73,7 +73,7 @@ public class TrueNameUpdateActivity extends BaseActivity {
     }
 
     public void updateTrueName(View v) {
-    	String url = "http://shop.example/mobile/index.php?act=member_index&op=bcard_update";
+    	String url = "https://shop.example/mobile/index.php?act=member_index&op=bcard_update";
     	
     	String cardOwner = etCardOwner.getText().toString().trim();
     	if(cardOwner.equals(""))
@@ -146,6 +146,8 @@ public class TrueNameUpdateActivity extends BaseActivity {
 								}
 								e.printStackTrace();
 							}
+						} else {
+							Toast.makeText(TrueNameUpdateActivity.this, "数据加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 						}
 					}
 				});
