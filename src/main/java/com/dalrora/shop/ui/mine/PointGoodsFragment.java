@@ -154,6 +154,10 @@ public class PointGoodsFragment extends Fragment implements XListView.IXListView
 						}
 					}
 				} else {
+					//加载更多失败，下次仍加载同一页
+					if(pageno > 1){
+						pageno--;
+					}
 					Toast.makeText(getActivity(), "数据加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 				}
 			}

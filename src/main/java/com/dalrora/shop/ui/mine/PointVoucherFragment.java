@@ -123,6 +123,10 @@ public class PointVoucherFragment extends Fragment implements XListView.IXListVi
 						}
 					}
 				} else {
+					//加载更多失败，下次仍加载同一页
+					if(pageno > 1){
+						pageno--;
+					}
 					Toast.makeText(getActivity(), "数据加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 				}
 			}

@@ -108,6 +108,10 @@ public class PvoucherListActivity extends BaseActivity implements XListView.IXLi
 								}
 							}
 						} else {
+							// 加载更多失败，下次仍加载同一页
+							if (pageno > 1) {
+								pageno = pageno - 1;
+							}
 							Toast.makeText(PvoucherListActivity.this,
 									"数据加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 						}
