@@ -86,16 +86,21 @@ public class SellerListInfo {
                 String storeDistance = object.optString("distance");
 
                 // The goods array is read as text and then parsed again. A missing "goods" key
-                // gives "", the parse throws, and the loop stops there. Only the stores already
-                // added are returned.
+                // gives "", which fails to parse as malformed goods do; either is read as no goods,
+                // so the store stays, with two placeholders.
                 String goodsList = object.optString("goods");
-                JSONArray goodsArray = new JSONArray(goodsList);
+                JSONArray goodsArray;
+                try {
+                    goodsArray = new JSONArray(goodsList);
+                } catch (JSONException e) {
+                    goodsArray = new JSONArray();
+                }
 
                 SellerListGoodsInfo storeGoods1;
                 SellerListGoodsInfo storeGoods2;
-                // Only exactly one or two goods fill the slots. Zero goods, and also three or
-                // more, fall to the default branch, where both slots become placeholders.
-                switch (goodsArray.length()) {
+                // One goods fills the first slot; two or more fill both with the first two. Zero
+                // goods fall to the default branch, where both slots become placeholders.
+                switch (Math.min(goodsArray.length(), 2)) {
                     case 1:
                         storeGoods1 = SellerListGoodsInfo.newInstance(goodsArray.getJSONObject(0));
                         // Using a placeholder instead of null lets callers read the second slot

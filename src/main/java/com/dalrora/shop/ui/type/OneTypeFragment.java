@@ -165,9 +165,10 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 	 */
 	public void onHiddenChanged(boolean hidden) {
 		super.onHiddenChanged(hidden);
-		// Reloads with the current pageno and filters each time the fragment is shown again.
+		// Reloads the first page with the current filters each time the fragment is shown again.
 		if (!hidden) {
 			// 如果fragment可见状态时从新加载数据
+			pageno = 1;
 			loadData();
 		}
 	}
@@ -247,6 +248,10 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 						e.printStackTrace();
 					}
 				} else {
+					// A failed load-more asks for the same page next time.
+					if (pageno > 1) {
+						pageno--;
+					}
 					// Duration 0 is Toast.LENGTH_SHORT.
 					Toast.makeText(getActivity(), "数据加载失败，请稍后重试", 0).show();
 				}
@@ -302,12 +307,12 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 								goodsClassListViewAdapter.notifyDataSetChanged();
 
 								// 显示分类列表
-								getGoodsClass(goodsClassInfo.getGcId(), popupView);
+								getGoodsClass(goodsClassInfo.getGcId(), popupView, true);
 							}
 						});
 
 						// 第一次加载首选分类
-						getGoodsClass(goodsClassList.get(0).getGcId(), popupView);
+						getGoodsClass(goodsClassList.get(0).getGcId(), popupView, false);
 
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -346,8 +351,9 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 	 * 
 	 * @param classId
 	 * @param popupView
+	 * @param picked whether the user tapped the class, so that one without sub-classes is applied
 	 */
-	private void getGoodsClass(final String classId, final View popupView) {
+	private void getGoodsClass(final String classId, final View popupView, final boolean picked) {
 		String url = "http://www.shop.example/mobile/index.php?act=goods_class&gc_id=" + classId;
 		RemoteDataHandler.asyncDataStringGet(url, new RemoteDataHandler.Callback() {
 			@Override
@@ -358,10 +364,12 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 						JSONObject jsonObject = new JSONObject(json);
 						String classString = jsonObject.getString("class_list");
 
-						// "0" means the category has no children, so it is applied straight away
-						// as the filter.
+						// "0" means the category has no children, so a tapped one is applied
+						// straight away as the filter.
 						if (classString.equals("0")) {
-							setGcId(classId);
+							if (picked) {
+								setGcId(classId);
+							}
 						} else {
 							XCFlowLayout mFlowLayout = (XCFlowLayout) popupView.findViewById(R.id.xcAreaList);
 

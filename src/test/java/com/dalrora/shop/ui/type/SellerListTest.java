@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -83,6 +84,12 @@ public class SellerListTest {
 		popupView().findViewById(buttonId).performClick();
 	}
 
+	private void loadPageTwo() throws Exception {
+		footer(list).performClick();
+		idleFor(1000);
+		waitFor(() -> adapterOf(list).getCount() == 15);
+	}
+
 	@Test
 	public void opensWithPageOneOfTheCitysStoresAndTheirGoodsCards() throws Exception {
 		open();
@@ -125,9 +132,7 @@ public class SellerListTest {
 	@Test
 	public void theFooterLoadsTheNextPageAndPullingDownReloadsPageOne() throws Exception {
 		open();
-		footer(list).performClick();
-		idleFor(1000);
-		waitFor(() -> adapterOf(list).getCount() == 15);
+		loadPageTwo();
 		assertEquals(Arrays.asList("11", "8", "9", "10", "15"), storeIds().subList(10, 15));
 		assertEquals(View.GONE, list.findViewById(R.id.xlistview_footer_content).getVisibility());
 
@@ -139,21 +144,46 @@ public class SellerListTest {
 	}
 
 	@Test
+	public void showingTheTabAgainReloadsPageOne() throws Exception {
+		open();
+		loadPageTwo();
+		Fragment tab = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+		activity.getSupportFragmentManager().beginTransaction().hide(tab).commit();
+		activity.getSupportFragmentManager().executePendingTransactions();
+		activity.getSupportFragmentManager().beginTransaction().show(tab).commit();
+		activity.getSupportFragmentManager().executePendingTransactions();
+		waitForStores("2", "1", "12", "3", "14", "6", "7", "4", "5", "13");
+	}
+
+	@Test
+	public void storesWithoutGoodsStayAndOnlyTheFirstTwoGoodsAreKept() {
+		ArrayList<SellerListInfo> stores = SellerListInfo.newInstanceList("[{\"store_id\":\"1\"},{\"store_id\":\"2\","
+				+ "\"goods\":[{\"goods_id\":\"21\"},{\"goods_id\":\"22\"},{\"goods_id\":\"23\"}]}]");
+		assertEquals(2, stores.size());
+		assertEquals("", stores.get(0).getStoreGoods1().getGoodsId());
+		assertEquals("21", stores.get(1).getStoreGoods1().getGoodsId());
+		assertEquals("22", stores.get(1).getStoreGoods2().getGoodsId());
+	}
+
+	@Test
 	public void theCategoryWindowFiltersByTheTappedClass() throws Exception {
 		open();
+		loadPageTwo();
 		tapTab(R.id.btnGoodsClass);
 		assertTrue(activity.findViewById(R.id.btnGoodsClass).isSelected());
 		View popup = popupView();
 		ListView roots = (ListView) popup.findViewById(R.id.lvGoodsClassRoot);
 		ViewGroup tags = (ViewGroup) popup.findViewById(R.id.xcAreaList);
-		waitFor(() -> roots.getAdapter() != null && tags.getChildCount() == 4);
+		waitFor(() -> roots.getAdapter() != null);
 		assertEquals(4, roots.getAdapter().getCount());
+		roots.performItemClick(roots.getAdapter().getView(1, null, roots), 1, 1);
+		waitFor(() -> tags.getChildCount() == 4);
 		assertEquals("全部", ((TextView) tags.getChildAt(0)).getText().toString());
 		assertEquals("|    火锅", ((TextView) tags.getChildAt(1)).getText().toString());
 
-		roots.performItemClick(roots.getAdapter().getView(1, null, roots), 1, 1);
-		assertTrue(roots.getAdapter().getView(1, null, roots).isSelected());
-		assertFalse(roots.getAdapter().getView(0, null, roots).isSelected());
+		roots.performItemClick(roots.getAdapter().getView(2, null, roots), 2, 2);
+		assertTrue(roots.getAdapter().getView(2, null, roots).isSelected());
+		assertFalse(roots.getAdapter().getView(1, null, roots).isSelected());
 		waitFor(() -> tags.getChildCount() == 3);
 		assertEquals("|    KTV", ((TextView) tags.getChildAt(1)).getText().toString());
 
@@ -165,10 +195,16 @@ public class SellerListTest {
 	}
 
 	@Test
-	public void aClassWithoutSubClassesFiltersAtOnceAndTheBlankAreaCloses() throws Exception {
+	public void aClassWithoutSubClassesFiltersOnATapAndTheBlankAreaCloses() throws Exception {
 		open();
 		tapTab(R.id.btnGoodsClass);
 		PopupWindow window = latestPopup();
+		ListView firstRoots = (ListView) window.getContentView().findViewById(R.id.lvGoodsClassRoot);
+		waitFor(() -> firstRoots.getAdapter() != null);
+		Thread.sleep(300);
+		idleFor(0);
+		assertTrue(window.isShowing());
+		assertEquals(10, adapterOf(list).getCount());
 		window.getContentView().findViewById(R.id.popupWindowBlankArea).performClick();
 		assertFalse(window.isShowing());
 		assertFalse(activity.findViewById(R.id.btnGoodsClass).isSelected());
@@ -176,7 +212,7 @@ public class SellerListTest {
 		tapTab(R.id.btnGoodsClass);
 		ListView roots = (ListView) popupView().findViewById(R.id.lvGoodsClassRoot);
 		waitFor(() -> roots.getAdapter() != null);
-		roots.performItemClick(roots.getAdapter().getView(3, null, roots), 3, 3);
+		roots.performItemClick(roots.getAdapter().getView(0, null, roots), 0, 0);
 		waitFor(() -> !latestPopup().isShowing());
 		waitForStores();
 	}
@@ -184,6 +220,7 @@ public class SellerListTest {
 	@Test
 	public void theAreaWindowShowsTheCitysCirclesAndFiltersByOne() throws Exception {
 		open();
+		loadPageTwo();
 		tapTab(R.id.btnGoodsArea);
 		assertTrue(activity.findViewById(R.id.ivGoodsArea).isSelected());
 		assertEquals("深圳", text(popupView(), R.id.tvCityName));
@@ -208,9 +245,7 @@ public class SellerListTest {
 	@Test
 	public void aSortIsTheOnlyActiveOneAndNearbyClearsIt() throws Exception {
 		open();
-		footer(list).performClick();
-		idleFor(1000);
-		waitFor(() -> storeIds().size() == 15);
+		loadPageTwo();
 		sortBy(R.id.btnEval);
 		waitFor(() -> storeIds().size() == 10 && storeIds().get(0).equals("12"));
 
