@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -252,8 +253,7 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 					if (pageno > 1) {
 						pageno--;
 					}
-					// Duration 0 is Toast.LENGTH_SHORT.
-					Toast.makeText(getActivity(), "数据加载失败，请稍后重试", 0).show();
+					Toast.makeText(getActivity(), "数据加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});
@@ -299,8 +299,7 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 						lvGoodsClassRoot.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 							@Override
 							public void onItemClick(final AdapterView<?> adapterView, final View view, int position, final long id) {
-								ListView lvGoodsClassList = (ListView) adapterView;
-								GoodsClassInfo goodsClassInfo = (GoodsClassInfo) lvGoodsClassList.getItemAtPosition(position);
+								GoodsClassInfo goodsClassInfo = (GoodsClassInfo) adapterView.getItemAtPosition(position);
 
 								// 互动效果
 								goodsClassListViewAdapter.setCurrentSelected(position);
@@ -419,8 +418,7 @@ public class OneTypeFragment extends Fragment implements XListView.IXListViewLis
 		TextView tvGoodsClass = new TextView(getActivity());
 		tvGoodsClass.setTextSize(14);
 		tvGoodsClass.setPadding(10, 0, 10, 10);
-		// 17 is Gravity.CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16).
-		tvGoodsClass.setGravity(17);
+		tvGoodsClass.setGravity(Gravity.CENTER);
 		tvGoodsClass.setTextColor(getResources().getColor(R.color.qqh_fg));
 
 		tvGoodsClass.setOnClickListener(new View.OnClickListener() {
