@@ -118,7 +118,7 @@ public class PointGoodsListViewAdapter extends BaseAdapter {
 									public void onClick(
 											DialogInterface dialog,
 											int whichButton) {
-										voucherExchange(pgi);
+										goodsExchange(pgi);
 									}
 								})
 						.setNegativeButton("取消",
@@ -141,7 +141,7 @@ public class PointGoodsListViewAdapter extends BaseAdapter {
 	 * Virtual passes ifcart and goodscount as strings and a bare goods id. Physical passes ifcart
 	 * as an int and cart_id as "id|quantity".
 	 */
-	private void voucherExchange(PointGoodsInfo pgi){
+	private void goodsExchange(PointGoodsInfo pgi){
 		Intent intent = null;
 		// Only "1" means virtual; any other value, including "0", takes the physical path.
 		if(pgi.getIsVirtual().equals("1")){

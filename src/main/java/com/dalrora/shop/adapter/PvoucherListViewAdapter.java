@@ -125,11 +125,11 @@ public class PvoucherListViewAdapter extends BaseAdapter {
 	 * The request is sent with the login key. The outcome appears only as a toast, and the list is
 	 * not reloaded afterwards.
 	 */
-	private void voucherExchange(String pvouchertId){
+	private void voucherExchange(String pvoucherId){
 		String apiUrl = "https://www.shop.example/mobile/index.php?act=member_points&op=pvoucher_exchange";
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("key", myApplication.getLoginKey());
-		params.put("id", pvouchertId);
+		params.put("id", pvoucherId);
 		RemoteDataHandler.asyncPostDataString(apiUrl, params,
 				new RemoteDataHandler.Callback() {
 					@Override
